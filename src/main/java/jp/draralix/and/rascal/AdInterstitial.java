@@ -20,8 +20,8 @@ public class AdInterstitial {
 	private int		interval         = 2;
 
 	AdInterstitial(Context context) {
-		// EmulatorTest selects the test unit ID in place of the live one for both the ad unit and
-		// the request builder.
+		// EmulatorTest selects the test unit ID in place of the live one, and the request
+		// marks the emulator as a test device.
 		if(EmulatorTest){ UnitID = EmulatorTestID; }
 		else{             UnitID  = AdMobID;       }
 		Log.d("debug", UnitID);
@@ -51,7 +51,7 @@ public class AdInterstitial {
 	void loadInterstitial() {
 		AdRequest  adRequest;
 		if(EmulatorTest)
-			adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").addTestDevice(EmulatorTestID).build();
+			adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
 		else
 			adRequest = new AdRequest.Builder().build();
 		interstitialAd.loadAd(adRequest);

@@ -7,7 +7,6 @@ import android.net.ConnectivityManager;
 import android.view.ViewGroup;
 import java.util.Collections;
 import java.util.List;
-import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +20,7 @@ public class MainActivityTest {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		ViewGroup content = activity.findViewById(android.R.id.content);
 		for(int i = 0; i < 20; i++) content.getChildAt(0).performClick();
-		return ShadowLog.getLogsForTag("debug").stream().map(log -> log.msg).collect(Collectors.toList());
+		return ShadowLog.getLogsForTag("debug").stream().map(log -> log.msg).toList();
 	}
 
 	@Test
